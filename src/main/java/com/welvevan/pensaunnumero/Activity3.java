@@ -38,6 +38,18 @@ public class Activity3 extends Activity implements View.OnClickListener {
         findViewById(R.id.next).setOnClickListener(this);
         findViewById(R.id.back).setOnClickListener(this);
 
+
+    }
+
+    /**
+     * Cells 9, 18, 27, 36, 45, 54, 63, 72 and 81 all show savedValue, and every other cell shows
+     * the next unused entry. For a two-digit n, n minus its digit sum is 9 times its tens digit,
+     * so it always lands on one of those nine cells: 47 - (4 + 7) = 36. The list is built anew
+     * from the whole array on every resume, so each resume deals a fresh, full grid.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
         // The array must hold at least 99 entries, because onResume removes exactly 99 and get(0)
         // or remove(0) on an empty list throws IndexOutOfBoundsException.
         String[] company = getResources().getStringArray(R.array.company);
@@ -46,21 +58,9 @@ public class Activity3 extends Activity implements View.OnClickListener {
         list = new LinkedList<String>();
         for (int i = 0; i < company.length; i++) list.add(company[i]);
 
-        // Seeding from nanoTime gives a different order on each onCreate.
+        // Seeding from nanoTime gives a different order on each resume.
         Collections.shuffle(list, new Random(System.nanoTime()));
 
-
-    }
-
-    /**
-     * Cells 9, 18, 27, 36, 45, 54, 63, 72 and 81 all show savedValue, and every other cell shows
-     * the next unused entry. For a two-digit n, n minus its digit sum is 9 times its tens digit,
-     * so it always lands on one of those nine cells: 47 - (4 + 7) = 36. The list is built only in
-     * onCreate, so each later resume removes another 99 entries without refilling it.
-     */
-    @Override
-    public void onResume() {
-        super.onResume();
         // A new ad request is made on every resume, not only when the screen is created.
         AdView adView = (AdView) findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -479,8 +479,7 @@ public class Activity3 extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Only the next button is handled. Clicks from any other view that has this listener fall
-     * through with no effect.
+     * The next button sends the solution on to Activity5; the back button quits the grid.
      */
     @Override
     public void onClick(View v) {
@@ -493,6 +492,8 @@ public class Activity3 extends Activity implements View.OnClickListener {
             startActivityForResult(NextActivity, 0);
             // Finishing right after the start removes this screen from the back stack, so going
             // back from Activity5 does not return to this grid.
+            quit();
+        } else if (v.getId() == R.id.back) {
             quit();
         }
     }
