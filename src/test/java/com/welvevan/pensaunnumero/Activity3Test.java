@@ -51,16 +51,17 @@ public class Activity3Test {
     @Test
     public void nextSendsTheSharedEntryToTheRevealScreen() throws Exception {
         Activity grid = Launcher.start(Launcher.launchIntent()).get();
+        String shared = Launcher.cell(grid, 9);
         grid.findViewById(R.id.next).performClick();
 
         Intent sent = shadowOf(grid).getNextStartedActivity();
         assertEquals(Activity5.class.getName(), sent.getComponent().getClassName());
-        assertEquals(Launcher.cell(grid, 9), sent.getStringExtra("solution"));
+        assertEquals(shared, sent.getStringExtra("solution"));
         assertTrue(grid.isFinishing());
 
         Activity5 reveal = Robolectric.buildActivity(Activity5.class, sent).setup().get();
         TextView solution = (TextView) reveal.findViewById(R.id.solution);
-        assertEquals(Launcher.cell(grid, 9), solution.getText().toString());
+        assertEquals(shared, solution.getText().toString());
     }
 
     @Test

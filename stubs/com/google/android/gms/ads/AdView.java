@@ -1,4 +1,5 @@
-// Stand-in for the mobile ads SDK's AdView (an ad service, not served by the registries here):
+// Stand-in for the mobile ads SDK's AdView (an ad service; the real SDK is
+// not used here, since Maven Central has it only as AARs whose newest release does not resolve):
 // a view that layouts can inflate and that shows no ad; loadAd fetches nothing.
 package com.google.android.gms.ads;
 
