@@ -37,8 +37,6 @@ public class Activity3 extends Activity implements View.OnClickListener {
 
         findViewById(R.id.next).setOnClickListener(this);
         findViewById(R.id.back).setOnClickListener(this);
-
-
     }
 
     /**
@@ -54,7 +52,6 @@ public class Activity3 extends Activity implements View.OnClickListener {
         // or remove(0) on an empty list throws IndexOutOfBoundsException.
         String[] company = getResources().getStringArray(R.array.company);
 
-
         list = new LinkedList<String>();
         for (int i = 0; i < company.length; i++) list.add(company[i]);
 
@@ -67,7 +64,6 @@ public class Activity3 extends Activity implements View.OnClickListener {
 
         // Start loading the ad in the background.
         adView.loadAd(adRequest);
-
 
         TextView textView01 = (TextView) findViewById(R.id.TextView01);
         textView01.setText(list.get(0));
@@ -106,7 +102,7 @@ public class Activity3 extends Activity implements View.OnClickListener {
         TextView textView09 = (TextView) findViewById(R.id.TextView09);
         textView09.setText(list.get(0));
         // Captures the same entry just shown in cell 9, before remove(0) drops it from the list.
-        savedValue = (list.get(0));
+        savedValue = list.get(0);
         list.remove(0);
 
         TextView textView10 = (TextView) findViewById(R.id.TextView10);
@@ -472,10 +468,6 @@ public class Activity3 extends Activity implements View.OnClickListener {
         TextView textView99 = (TextView) findViewById(R.id.TextView99);
         textView99.setText(list.get(0));
         list.remove(0);
-
-
-
-
     }
 
     /**
@@ -501,6 +493,4 @@ public class Activity3 extends Activity implements View.OnClickListener {
     public void quit() {
         finish();
     }
-
-
 }
