@@ -476,12 +476,12 @@ public class Activity3 extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.next) {
-            Intent NextActivity = new Intent(v.getContext(),
+            Intent intent = new Intent(v.getContext(),
                     Activity5.class);
             // The shared entry is carried under the extra key "solution", and the receiving screen
             // has to read that same key.
-            NextActivity.putExtra("solution", savedValue);
-            startActivityForResult(NextActivity, 0);
+            intent.putExtra("solution", savedValue);
+            startActivityForResult(intent, 0);
             // Finishing right after the start removes this screen from the back stack, so going
             // back from Activity5 does not return to this grid.
             quit();
