@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -59,7 +58,7 @@ public class Activity3Test {
         assertEquals(shared, sent.getStringExtra("solution"));
         assertTrue(grid.isFinishing());
 
-        Activity5 reveal = Robolectric.buildActivity(Activity5.class, sent).setup().get();
+        Activity reveal = Launcher.start(sent).get();
         TextView solution = (TextView) reveal.findViewById(R.id.solution);
         assertEquals(shared, solution.getText().toString());
     }
